@@ -1,0 +1,19 @@
+// Stand-in for a Minecraft world: it prints and keeps each effect it plays.
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class World{
+	public final List<String> effects = new ArrayList<>();
+	private final String name;
+
+	public World(String name){
+		this.name = name;
+	}
+
+	public void playEffect(Location location, Effect effect, int data){
+		effects.add(effect + " at " + location);
+		System.out.println("[" + name + "] " + effect + " at " + location);
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit API: the base class of a plug-in's main class.
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin{
+	public Logger getLogger(){
+		return Logger.getLogger(getClass().getSimpleName());
+	}
+
+	public Server getServer(){
+		return Bukkit.getServer();
+	}
+
+	public void onEnable(){
+	}
+
+	public void onDisable(){
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
+		return false;
+	}
+}
