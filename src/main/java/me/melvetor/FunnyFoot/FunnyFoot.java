@@ -85,8 +85,8 @@ public class FunnyFoot extends JavaPlugin{
 							   return true;
 						   }
 					   }else{
-						   // This branch does not return, so control reaches the final return
-						   // false and Bukkit also prints the usage text after this message.
+						   // This branch does not return here; the player form ends with return
+						   // true, so Bukkit prints no usage text after this message.
 						   player.sendMessage(red+"No permission.");
 					   }
 				   }else if(cmd.getName().equalsIgnoreCase("FunnyDrug")){
@@ -245,6 +245,7 @@ public class FunnyFoot extends JavaPlugin{
 						   }
 					   }
 				   }
+				   return true;
 			   }else{
 				   // Reached only by non-player senders using the no-argument form. The method
 				   // then returns false.
@@ -407,13 +408,21 @@ public class FunnyFoot extends JavaPlugin{
 				   }else{
 					   sender.sendMessage(red+"You do not have permission to disable other people's FunnyFoots!");	
 				   }
-				   // Returns false on every path through this branch, so Bukkit follows the
-				   // messages with the usage text.
-				   return false;				   
+			   }else if(cmd.getName().equalsIgnoreCase("funnyfoot")&&args[0].equalsIgnoreCase("admin")){
+				   sender.sendMessage(green+"FunnyFoot admin commands:");
+				   sender.sendMessage(yellow+"-"+green+" /funnyfire <player>"+yellow+" - Toggle a player's FunnyFire!");
+				   sender.sendMessage(green+"-"+green+" /funnydrug <player>"+yellow+" - Toggle a player's FunnyDrug!");
+				   sender.sendMessage(yellow+"-"+green+" /funnypotion <player>"+yellow+" - Toggle a player's FunnyPotion!");
+				   sender.sendMessage(green+"-"+green+" /funnyend <player>"+yellow+" - Toggle a player's FunnyEnd!");
+				   sender.sendMessage(yellow+"-"+green+" /funnylove <player>"+yellow+" - Toggle a player's FunnyLove!");
+				   sender.sendMessage(green+"-"+green+" /funnycheck <player>"+yellow+" - Find which Funny modes a player has active!");
+				   sender.sendMessage(yellow+"-"+green+" /crazydisable <player>"+yellow+" - Disable all of a player's FunnyFoot modes!");
+			   }else{
+				   return false;
 			   }
+			   return true;
 		   }
-		   // Shared exit for unmatched names, unmatched permission branches, and calls with two or
-		   // more arguments.
+		   // Shared exit for the console's no-argument form and calls with two or more arguments.
 		   return false;
 	   }
 
