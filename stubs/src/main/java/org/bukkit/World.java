@@ -13,7 +13,8 @@ public class World{
 	}
 
 	public void playEffect(Location location, Effect effect, int data){
-		effects.add(effect + " at " + location);
-		System.out.println("[" + name + "] " + effect + " at " + location);
+		String played = effect + " at " + location;
+		effects.add(played);
+		System.out.println("[" + name + "] " + played);
 	}
 }
