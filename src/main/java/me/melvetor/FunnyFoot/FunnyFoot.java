@@ -163,7 +163,7 @@ public class FunnyFoot extends JavaPlugin{
 					   if(cmd.getName().equalsIgnoreCase("FunnyCheck")){
 						   // Any one of these permissions allows listing your own active effects.
 						   // The listing itself reads only list membership.
-						   if(player.hasPermission("FunnyFoot.FunnyFoot")||player.hasPermission("CrazyFeet.crazysmoke")||player.hasPermission("CrazyFeet.crazymagic")||player.hasPermission("CrazyFeet.crazypearl")){
+						   if(player.hasPermission("FunnyFoot.FunnyFoot")||player.hasPermission("FunnyFoot.FunnyFire")||player.hasPermission("FunnyFoot.FunnyDrug")||player.hasPermission("FunnyFoot.FunnyPotion")||player.hasPermission("FunnyFoot.FunnyEnd")||player.hasPermission("FunnyFoot.FunnyLove")){
 							   player.sendMessage(yellow+"Available Feet FX:");
 							   // Each list is checked on its own, so a player with several effects
 							   // gets one line per effect, always in this fixed order.
@@ -180,7 +180,7 @@ public class FunnyFoot extends JavaPlugin{
 								   player.sendMessage("- FunnyEnd");
 							   }
 							   if(FunnyLove.contains(player)){
-								   player.sendMessage("- FunnyLight");
+								   player.sendMessage("- FunnyLove");
 							   }
 							   // Prints the fallback only when none of the five lists holds the
 							   // player. For example, a player in FunnyFire alone gets "-
@@ -214,7 +214,7 @@ public class FunnyFoot extends JavaPlugin{
 							   if(cmd.getName().equalsIgnoreCase("funnydisable")){
 								   // Holding any one of these permissions clears all five effects
 								   // at once, not only the effect that permission names.
-								   if(player.hasPermission("CrazyFeet.crazyfire")||player.hasPermission("FunnyFoot.Funnydrug")||player.hasPermission("FunnyFoot.FunnyPotion")||player.hasPermission("FunnyFoot.FunnyEnd")||player.hasPermission("FunnyFoot.FunnyLight")){
+								   if(player.hasPermission("FunnyFoot.FunnyFire")||player.hasPermission("FunnyFoot.Funnydrug")||player.hasPermission("FunnyFoot.FunnyPotion")||player.hasPermission("FunnyFoot.FunnyEnd")||player.hasPermission("FunnyFoot.FunnyLove")){
 									   // Each removal is guarded, so running this with no active
 									   // effects is harmless and still sends the confirmation.
 									   if(FunnyFire.contains(player)){
