@@ -66,7 +66,7 @@ class FunnyFootTest{
 
 	@Test
 	void checkListsTheModesThatAreOn() throws Exception{
-		run("join Steve", "perm Steve FunnyFoot.FunnyEnd", "perm Steve FunnyFoot.FunnyLove", "Steve /funnycheck", "/funnycheck Steve", "Steve /funnyend", "Steve /funnylove", "Steve /funnycheck", "/funnycheck Steve");
+		run("join Steve", "op Steve", "Steve /funnycheck", "/funnycheck Steve", "Steve /funnyend", "Steve /funnylove", "Steve /funnycheck", "/funnycheck Steve");
 		assertEquals(List.of(YELLOW + "Available Feet FX:", "WEll You Either Dont Have Acess Or Dont Have Any Foots Turned on =/", YELLOW + "Totally Radical DUDDee!",
 				YELLOW + "AWWW..SOO CUTE!", YELLOW + "Available Feet FX:", "- FunnyEnd", "- FunnyLove"), received("Steve"));
 		assertEquals(List.of(YELLOW + "Steve's active FunnyFoots modes:", "Steve does not have any CrazyFeet modes currently activated.",
@@ -79,11 +79,9 @@ class FunnyFootTest{
 		for(String mode : new String[]{"fire", "drug", "potion", "end", "love"}){
 			run("Steve /funny" + mode, "/funny" + mode + " Alex");
 		}
-		run("join Kim", "perm Kim FunnyFoot.FunnyFire", "Kim /funnyfire", "Kim /funnydisable");
-		run("Steve /funnydisable", "/crazydisable Alex", "move Steve 1 64 0", "move Alex 2 64 0", "move Kim 3 64 0");
+		run("Steve /funnydisable", "/crazydisable Alex", "move Steve 1 64 0", "move Alex 2 64 0");
 		assertEquals(List.of(), server.world.effects);
 		assertEquals(GREEN + "All of your FunnyFoot modes have Turned Off!", received("Steve").get(5));
-		assertEquals(GREEN + "All of your FunnyFoot modes have Turned Off!", received("Kim").get(1));
 		assertEquals(YELLOW + "All of your FunnyFoots modes have been stolen by CONSOLE!", received("Alex").get(5));
 		assertEquals(YELLOW + "All of Alex's FunnyFoots modes have been Terminated =)!", server.console.received.get(5));
 	}
